@@ -1,0 +1,1 @@
+package com.alveno.englishtest.ui
