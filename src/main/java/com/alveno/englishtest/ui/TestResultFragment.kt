@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alveno.englishtest.R
 import com.alveno.englishtest.adapter.WrongTestAdapter
 import com.alveno.englishtest.databinding.FragmentTestResultBinding

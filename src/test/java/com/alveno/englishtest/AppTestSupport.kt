@@ -1,0 +1,31 @@
+package com.alveno.englishtest
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Launches MainActivity as the launcher does and waits out the splash screen. */
+fun launchToHome(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    return activity
+}
+
+fun MainActivity.navHost() =
+    supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+
+fun MainActivity.current(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
+
+/** Runs the main looper until [done]; Room answers LiveData from its own thread. */
+fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
