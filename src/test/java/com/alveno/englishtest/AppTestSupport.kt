@@ -1,6 +1,7 @@
 package com.alveno.englishtest
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
@@ -19,11 +20,20 @@ fun MainActivity.navHost() =
 
 fun MainActivity.current(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
 
+fun <T : View> MainActivity.view(id: Int): T = current().requireView().findViewById(id)
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+fun View.tap() {
+    performClick()
+    idle()
+}
+
 /** Runs the main looper until [done]; Room answers LiveData from its own thread. */
 fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)

@@ -29,10 +29,7 @@ class HomeTest {
     private val activity = launchToHome()
     private val home get() = activity.current().requireView()
 
-    private fun tap(id: Int) {
-        home.findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun tap(id: Int) = activity.view<View>(id).tap()
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
@@ -100,8 +97,7 @@ class HomeTest {
         select(R.id.nav_source)
         val source = latestDialog()
         assertEquals(activity.getString(R.string.dialog_text), message(source))
-        source.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        source.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         assertEquals(Uri.parse("https://t.me/example_group"), opened().data)
     }
 

@@ -16,7 +16,6 @@ import com.alveno.englishtest.ui.TestPageFragment
 import com.alveno.englishtest.ui.TestResultFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,14 +32,11 @@ class TestFlowTest {
         tap(R.id.startTestBtn)
     }
 
-    private fun <T : View> view(id: Int): T = activity.current().requireView().findViewById(id)
+    private fun <T : View> view(id: Int): T = activity.view(id)
 
     private fun text(id: Int) = view<TextView>(id).text.toString()
 
-    private fun tap(id: Int) {
-        view<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun tap(id: Int) = view<View>(id).tap()
 
     private fun prefs() = activity.getSharedPreferences(activity.getString(R.string.pref_key), Context.MODE_PRIVATE)
 
@@ -79,7 +75,7 @@ class TestFlowTest {
 
         idleUntil { text(R.id.answerTv).isNotEmpty() }
         activity.navHost().navController.popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(activity.current() is TestHomeFragment)
         assertEquals("5", text(R.id.achkoTv))
     }

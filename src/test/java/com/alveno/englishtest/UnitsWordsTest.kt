@@ -1,6 +1,5 @@
 package com.alveno.englishtest
 
-import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
@@ -19,12 +18,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 class UnitsWordsTest {
     private val activity = launchToHome()
 
-    private fun tap(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun recycler() = activity.current().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    private fun recycler() = activity.view<RecyclerView>(R.id.recyclerView)
 
     private fun row(position: Int) = recycler().findViewHolderForAdapterPosition(position)!!.itemView
 
@@ -32,26 +26,26 @@ class UnitsWordsTest {
 
     /** Home -> book -> Units -> unit row; returns the rows Words shows once Room has answered. */
     private fun openWords(book: Int, unit: Int): List<String> {
-        tap(activity.current().requireView().findViewById(book))
-        tap(row(unit - 1))
+        activity.view<View>(book).tap()
+        row(unit - 1).tap()
         idleUntil { recycler().adapter!!.itemCount > 0 }
         return (0 until recycler().adapter!!.itemCount).map { text(row(it), R.id.words) }
     }
 
     @Test
     fun unitsListThirtyRowsAndOpenWordsOfTheTappedUnit() {
-        tap(activity.current().requireView().findViewById(R.id.book_two))
+        activity.view<View>(R.id.book_two).tap()
         assertEquals(30, recycler().adapter!!.itemCount)
         assertEquals("Units 1", text(row(0), R.id.unit_text))
         assertEquals("Units 4", text(row(3), R.id.unit_text))
 
-        tap(row(3))
+        row(3).tap()
         val words = activity.current()
         assertTrue(words is WordsFragment)
         assertEquals(4, words.requireArguments().getInt("units"))
         assertEquals("bookTwo.db", words.requireArguments().getString("book"))
 
-        tap(words.requireView().findViewById(R.id.back_img))
+        activity.view<View>(R.id.back_img).tap()
         assertTrue(activity.current() is UnitsFragment)
     }
 
@@ -62,13 +56,13 @@ class UnitsWordsTest {
         assertEquals("to put food in your mouth and swallow it", text(first, R.id.description))
         assertEquals("Let's ___ lunch at one.", text(first, R.id.gap_eng))
 
-        tap(first)
+        first.tap()
         val tts: TextToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance()
         assertEquals("eat", shadowOf(tts).lastSpokenText)
 
         val navController = activity.navHost().navController
         navController.popBackStack(R.id.homeFragment, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(listOf("bread - non", "milk - sut"), openWords(R.id.book_one, 4))
     }
 }
