@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.drawerlayout.widget.DrawerLayout
-
 import com.alveno.englishtest.ui.TestHomeFragment
 import com.alveno.englishtest.ui.UnitsFragment
 import com.google.android.material.navigation.NavigationView
