@@ -89,34 +89,50 @@ class TestFlowTest {
         assertTrue(activity.current() is TestHomeFragment)
     }
 
+    private fun wordsOf(book: String): Map<String, String> {
+        var rows: List<Words>? = null
+        BookDatabase.getInstance(activity, book).bookDao().getCustomItems(1, 30).observeForever { rows = it }
+        idleUntil { rows != null && text(R.id.answerTv).isNotEmpty() }
+        return rows!!.associate { it.words_eng to it.words_uz }
+    }
+
+    /** Answers the shown question, right or wrong, checks the colours and returns the missed word's row. */
+    private fun answer(uzOf: Map<String, String>, rightly: Boolean): String {
+        assertFalse(view<Button>(R.id.nextQuestionBtn).isEnabled)
+        val prompt = text(R.id.answerTv)
+        val shown = options.map { text(it).substringAfter(") ") }
+        assertTrue(uzOf.values.containsAll(shown))
+        val right = view<Button>(options[shown.indexOf(uzOf.getValue(prompt))])
+        if (rightly) {
+            right.performClick()
+        } else {
+            val wrong = view<Button>(options.first { it != right.id })
+            wrong.performClick()
+            assertEquals(R.drawable.red_button, background(wrong))
+        }
+        assertEquals(R.drawable.green_button, background(right))
+        assertTrue(view<Button>(R.id.nextQuestionBtn).isEnabled)
+        return if (rightly) "" else "$prompt - ${uzOf[prompt]}"
+    }
+
+    private fun wrongWordsListed(): List<String> {
+        val list = view<RecyclerView>(R.id.recyclerView)
+        return (0 until list.adapter!!.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.wrongTv).text.toString()
+        }
+    }
+
     @Test
     fun wholeTestEndsOnResultWithScoreWrongWordAndPoints() {
         tap(R.id.startTestBtn)
         assertTrue(activity.current() is TestPageFragment)
-        var rows: List<Words>? = null
-        BookDatabase.getInstance(activity, "bookOne.db").bookDao().getCustomItems(1, 30).observeForever { rows = it }
-        idleUntil { rows != null && text(R.id.answerTv).isNotEmpty() }
-        val uzOf = rows!!.associate { it.words_eng to it.words_uz }
+        val uzOf = wordsOf("bookOne.db")
         assertEquals(30, uzOf.size)
 
         var wrongWord = ""
         for (question in 1..10) {
             assertEquals("$question/10", text(R.id.currentTestIdTv))
-            assertFalse(view<Button>(R.id.nextQuestionBtn).isEnabled)
-            val prompt = text(R.id.answerTv)
-            val shown = options.map { text(it).substringAfter(") ") }
-            assertTrue(uzOf.values.containsAll(shown))
-            val right = view<Button>(options[shown.indexOf(uzOf.getValue(prompt))])
-            if (question == 2) {
-                wrongWord = "$prompt - ${uzOf[prompt]}"
-                val wrong = view<Button>(options.first { it != right.id })
-                wrong.performClick()
-                assertEquals(R.drawable.red_button, background(wrong))
-            } else {
-                right.performClick()
-            }
-            assertEquals(R.drawable.green_button, background(right))
-            assertTrue(view<Button>(R.id.nextQuestionBtn).isEnabled)
+            wrongWord += answer(uzOf, question != 2)
             tap(R.id.nextQuestionBtn)
         }
 
@@ -124,21 +140,28 @@ class TestFlowTest {
         assertEquals("9", text(R.id.pointTv))
         assertEquals("Book 1 Test - Result", text(R.id.testBookNameTv))
         assertEquals("Congratulations you found 9 tests correct", text(R.id.testResultText))
-        val list = view<RecyclerView>(R.id.recyclerView)
-        assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(wrongWord, list.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<TextView>(R.id.wrongTv).text.toString())
+        assertEquals(listOf(wrongWord), wrongWordsListed())
         assertEquals(10 - 5 - 1 + 9, prefs().getInt("point", 0))
     }
 
     @Test
     fun runningOutOfTimeEndsOnResult() {
+        tap(R.id.bookAddImg)
         tap(R.id.startTestBtn)
+        val uzOf = wordsOf("bookTwo.db")
+        answer(uzOf, true)
+        tap(R.id.nextQuestionBtn)
+        val wrongWord = answer(uzOf, false)
+        tap(R.id.nextQuestionBtn)
         // Ten questions give 6 s each plus 1 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55))
         assertTrue(activity.current() is TestPageFragment)
         assertTrue(text(R.id.timeTv).removeSuffix("s").toInt() in 1..6)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         assertTrue(activity.current() is TestResultFragment)
+        assertEquals("Book 2 Test - Result", text(R.id.testBookNameTv))
+        assertEquals("Congratulations you found 1 tests correct", text(R.id.testResultText))
+        assertEquals(listOf(wrongWord), wrongWordsListed())
+        assertEquals(10 - 5 - (10 - 1) + 1, prefs().getInt("point", 0))
     }
 }

@@ -323,9 +323,10 @@ class TestPageFragment : Fragment() {
             }
 
             override fun onFinish() {
-                // On timeout the results screen gets the action's default arguments, not the
-                // current score.
-                val action = TestPageFragmentDirections.actionTestPageFragmentToTestResultFragment()
+                // On timeout the results screen gets the score so far, as after the last question;
+                // unanswered questions count as wrong.
+                ViewModelProvider(requireActivity())[WrongWordsViewModel::class.java].setWords(wrongs)
+                val action = TestPageFragmentDirections.actionTestPageFragmentToTestResultFragment(bookUnit, rightAnswer, testCount - rightAnswer)
                 findNavController().navigate(action)
             }
 
