@@ -2,8 +2,10 @@ package com.alveno.englishtest
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -21,6 +23,11 @@ fun MainActivity.navHost() =
 fun MainActivity.current(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
 
 fun <T : View> MainActivity.view(id: Int): T = current().requireView().findViewById(id)
+
+/** The text of view [id] in each row of this list. */
+fun RecyclerView.rowTexts(id: Int): List<String> = (0 until adapter!!.itemCount).map {
+    findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).text.toString()
+}
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

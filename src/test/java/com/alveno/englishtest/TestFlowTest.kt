@@ -115,12 +115,7 @@ class TestFlowTest {
         return if (rightly) "" else "$prompt - ${uzOf[prompt]}"
     }
 
-    private fun wrongWordsListed(): List<String> {
-        val list = view<RecyclerView>(R.id.recyclerView)
-        return (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.wrongTv).text.toString()
-        }
-    }
+    private fun wrongWordsListed() = view<RecyclerView>(R.id.recyclerView).rowTexts(R.id.wrongTv)
 
     @Test
     fun wholeTestEndsOnResultWithScoreWrongWordAndPoints() {

@@ -29,7 +29,7 @@ class UnitsWordsTest {
         activity.view<View>(book).tap()
         row(unit - 1).tap()
         idleUntil { recycler().adapter!!.itemCount > 0 }
-        return (0 until recycler().adapter!!.itemCount).map { text(row(it), R.id.words) }
+        return recycler().rowTexts(R.id.words)
     }
 
     @Test
