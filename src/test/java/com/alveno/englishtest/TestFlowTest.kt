@@ -1,12 +1,15 @@
 package com.alveno.englishtest
 
 import android.content.Context
+import android.media.MediaPlayer
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.recyclerview.widget.RecyclerView
 import com.alveno.englishtest.database.BookDatabase
 import com.alveno.englishtest.model.Words
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +82,19 @@ class TestFlowTest {
         idle()
         assertTrue(activity.current() is TestHomeFragment)
         assertEquals("5", text(R.id.achkoTv))
+
+        // Back before Room answers: the answer then reaches no page.
+        val held = mutableListOf<Runnable>()
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) { held += runnable }
+        })
+        tap(R.id.startTestBtn)
+        activity.navHost().navController.popBackStack()
+        idle()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        held.forEach { Thread(it).apply { start(); join() } }
+        idle()
+        assertTrue(activity.current() is TestHomeFragment)
     }
 
     @Test
@@ -119,6 +136,9 @@ class TestFlowTest {
 
     @Test
     fun wholeTestEndsOnResultWithScoreWrongWordAndPoints() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         tap(R.id.startTestBtn)
         assertTrue(activity.current() is TestPageFragment)
         val uzOf = wordsOf("bookOne.db")
@@ -136,6 +156,11 @@ class TestFlowTest {
         assertEquals("Book 1 Test - Result", text(R.id.testBookNameTv))
         assertEquals("Congratulations you found 9 tests correct", text(R.id.testResultText))
         assertEquals(listOf(wrongWord), wrongWordsListed())
+        assertEquals(10 - 5 - 1 + 9, prefs().getInt("point", 0))
+        assertEquals(10, players.count { shadowOf(it).state == ShadowMediaPlayer.State.END })
+
+        activity.recreate()
+        idle()
         assertEquals(10 - 5 - 1 + 9, prefs().getInt("point", 0))
     }
 

@@ -63,6 +63,7 @@ class UnitsWordsTest {
         val navController = activity.navHost().navController
         navController.popBackStack(R.id.homeFragment, false)
         idle()
+        assertTrue(shadowOf(tts).isShutdown)
         assertEquals(listOf("bread - non", "milk - sut"), openWords(R.id.book_one, 4))
     }
 }

@@ -175,10 +175,14 @@ class TestHomeFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Any use of binding after this throws.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
 
         // Playback is stopped before the player is released.
         if (mp != null) {

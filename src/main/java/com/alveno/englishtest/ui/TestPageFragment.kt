@@ -128,9 +128,9 @@ class TestPageFragment : Fragment() {
 
         val wordData = database.bookDao().getCustomItems(unitStart, unitEnd)
 
-        // Observed on the activity's lifecycle. Every emission appends its rows to tests without
+        // Observed on the view's lifecycle. Every emission appends its rows to tests without
         // clearing it, then draws a fresh question.
-        uiScope.launch { wordData.observe(requireActivity()) {
+        uiScope.launch { wordData.observe(viewLifecycleOwner) {
             for(words in it){
                 tests.add(Test(words.words_eng, words.words_uz))
             }
@@ -287,6 +287,8 @@ class TestPageFragment : Fragment() {
     }
 
     private fun checkedAnswer(i: Int, button: Button) {
+        // The previous answer's player is released before a new one is made.
+        mp?.release()
         if(i == trueOne){
             // MediaPlayer.create returns null when the sound cannot be prepared, hence the safe
             // call.
@@ -346,6 +348,7 @@ class TestPageFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         Log.d("TAGA", "onDestroy: ")
+        mp?.release()
     }
 
 }

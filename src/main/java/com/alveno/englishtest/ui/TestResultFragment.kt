@@ -24,7 +24,7 @@ class TestResultFragment : Fragment() {
   private var param2: String? = null
   private var _binding: FragmentTestResultBinding? = null
   /**
-   * Valid only after onCreateView sets _binding and before onDestroy clears it. Outside that
+   * Valid only after onCreateView sets _binding and before onDestroyView clears it. Outside that
    * window it throws NullPointerException.
    */
   private val binding get() = _binding!!
@@ -53,13 +53,14 @@ class TestResultFragment : Fragment() {
     val wordsViewModel = ViewModelProvider(requireActivity()).get(WrongWordsViewModel::class.java)
     // Entries go into the same list the adapter holds. Each emitted list is appended after earlier
     // entries and does not replace them.
-    wordsViewModel.words.observe(requireActivity()) {
+    wordsViewModel.words.observe(viewLifecycleOwner) {
       for (i in it) {
         words.add(Test(i.engWord, i.uzWord))
       }
     }
 
-    setPref()
+    // A view restored from saved state (after rotation) belongs to a result already counted.
+    if (savedInstanceState == null) setPref()
     binding.pointTv.text = point.toString()
     binding.recyclerView.adapter = adapter
     binding.testBookNameTv.setText("Book ${args.book} Test - Result")
@@ -85,8 +86,8 @@ class TestResultFragment : Fragment() {
     sharedPreferences.edit()?.putInt("point", point)?.apply()
   }
 
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
+    super.onDestroyView()
     _binding = null
   }
 }

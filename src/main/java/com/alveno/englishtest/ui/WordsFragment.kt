@@ -87,10 +87,11 @@ class WordsFragment : Fragment() {
         mainScope.launch {
             val items = bookDao.getUnitsItems(args.units)
             Log.d("TAGA", "skopda ")
-            // Rows are appended to the list the adapter was built with, so notifyDataSetChanged is
-            // what makes them visible.
-            items.observe(requireActivity()) {
+            // Each emission replaces the rows of the list the adapter was built with, so
+            // notifyDataSetChanged is what makes them visible.
+            items.observe(viewLifecycleOwner) {
                 Log.d("TAGA", "livedata ichida ${it.size}")
+                words.clear()
                 it.forEach { word ->
                     words.add(Words(word.id, word.units, word.words_eng, word.words_uz,
                         word.meaning, word.gap_eng))
@@ -112,5 +113,11 @@ class WordsFragment : Fragment() {
         super.onDestroyView()
         // Drops the binding so the fragment holds no views after they are destroyed.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the engine started in onCreate.
+        tts.shutdown()
     }
 }
