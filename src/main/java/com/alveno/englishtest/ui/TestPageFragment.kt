@@ -96,9 +96,6 @@ class TestPageFragment : Fragment() {
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 
-        //view model
-        val viewModel = ViewModelProvider(requireActivity())[WrongWordsViewModel::class.java]
-
         bookUnit = args.book
         testCount = args.testCount
         unitStart = args.unitStart
@@ -151,13 +148,10 @@ class TestPageFragment : Fragment() {
 
         binding.nextQuestionBtn.isEnabled = false
         binding.nextQuestionBtn.setOnClickListener {
-            // Last question: hand the missed words to the activity-scoped view model, then report
-            // correct and wrong counts. Next is enabled only after an answer, so every question
-            // lands in one count.
+            // Last question: the results screen follows. Next is enabled only after an answer, so
+            // every question lands in one count.
             if(serialNumber == testCount){
-                viewModel.setWords(wrongs)
-                val action = TestPageFragmentDirections.actionTestPageFragmentToTestResultFragment(bookUnit, rightAnswer, testCount - rightAnswer)
-                findNavController().navigate(action)
+                showResult()
             }
 
             if(serialNumber != testCount){
@@ -176,6 +170,14 @@ class TestPageFragment : Fragment() {
         binding.bookNameTv.text = "Book $bookUnit Test"
 
         return binding.root
+    }
+
+    // Hands the missed words to the activity-scoped view model, then reports correct and wrong
+    // counts; questions not answered count as wrong.
+    private fun showResult(){
+        ViewModelProvider(requireActivity())[WrongWordsViewModel::class.java].setWords(wrongs)
+        val action = TestPageFragmentDirections.actionTestPageFragmentToTestResultFragment(bookUnit, rightAnswer, testCount - rightAnswer)
+        findNavController().navigate(action)
     }
 
     private fun setDatabaseIntance(dbName: String){
@@ -325,11 +327,8 @@ class TestPageFragment : Fragment() {
             }
 
             override fun onFinish() {
-                // On timeout the results screen gets the score so far, as after the last question;
-                // unanswered questions count as wrong.
-                ViewModelProvider(requireActivity())[WrongWordsViewModel::class.java].setWords(wrongs)
-                val action = TestPageFragmentDirections.actionTestPageFragmentToTestResultFragment(bookUnit, rightAnswer, testCount - rightAnswer)
-                findNavController().navigate(action)
+                // On timeout the results screen gets the score so far, as after the last question.
+                showResult()
             }
 
         }
