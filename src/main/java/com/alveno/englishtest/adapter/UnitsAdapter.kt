@@ -11,8 +11,8 @@ class UnitsAdapter(private var unitsItemClick: UnitsClickListener) :
     inner class UnitsViewHolder(val binding: ItemMenuBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class UnitsClickListener(val pizzasItemClickListener: (Int) -> Unit) {
-        fun onImageClick(units: Int) = pizzasItemClickListener.invoke(units)
+    class UnitsClickListener(val unitsClickListener: (Int) -> Unit) {
+        fun onUnitsClick(units: Int) = unitsClickListener.invoke(units)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UnitsViewHolder {
@@ -26,7 +26,7 @@ class UnitsAdapter(private var unitsItemClick: UnitsClickListener) :
         holder.binding.unitText.text = "Units ${position + 1}"
         holder.binding.root.setOnClickListener {
             // Passes the same one-based number as the label, so row 0 reports 1.
-            unitsItemClick.onImageClick(position + 1)
+            unitsItemClick.onUnitsClick(position + 1)
         }
     }
 

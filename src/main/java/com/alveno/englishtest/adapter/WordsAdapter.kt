@@ -16,7 +16,7 @@ class WordsAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     class WordsClickListener(val wordsClickListener: (Int) -> Unit) {
-        fun onWordsClick(id: Int) = wordsClickListener.invoke(id)
+        fun onWordsClick(position: Int) = wordsClickListener.invoke(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WordsViewHolder {
@@ -34,7 +34,7 @@ class WordsAdapter(
             // Here this.words is the binding's view, not the adapter's list.
             this.words.text = "${word.words_eng} - ${word.words_uz}"
             root.setOnClickListener {
-                // Passes the list index, not a Words id, despite the callback parameter's name.
+                // Passes the list index, not a Words id.
                 wordsItemClick.onWordsClick(position)
             }
         }
