@@ -146,12 +146,12 @@ class TestHomeFragment : Fragment() {
 
         binding.startTestBtn.setOnClickListener {
             // Starting a test costs 5 points, taken from the shown value; 10 becomes 5.
-            var acco=binding.achkoTv.text.toString().toInt()
-            val _it = pref?.edit()
+            var point=binding.achkoTv.text.toString().toInt()
+            val editor = pref?.edit()
             // Once "bool" is true, later visits show the stored points instead of resetting to 10.
-            _it?.putBoolean("bool", true)
-            _it?.putInt("point", acco-5)
-            _it?.apply()
+            editor?.putBoolean("bool", true)
+            editor?.putInt("point", point-5)
+            editor?.apply()
             val testLang: String
             // Any state other than engUzRdb checked sends "uzeng".
             if (binding.engUzRdb.isChecked) {

@@ -320,10 +320,9 @@ class TestPageFragment : Fragment() {
         // Six seconds per question plus one, so 10 questions give 61,000 ms. Ticks every 500 ms
         // refresh the whole-second label.
         timer = object : CountDownTimer((timeLength * 6000 + 1000).toLong(), 500){
-            override fun onTick(l: Long) {
-                val a = l/1000
-                val textSize = "${a}s"
-                binding.timeTv.text = textSize
+            override fun onTick(millisUntilFinished: Long) {
+                val seconds = millisUntilFinished/1000
+                binding.timeTv.text = "${seconds}s"
             }
 
             override fun onFinish() {
