@@ -15,6 +15,12 @@ import com.appyvet.materialrangebar.RangeBar
 import com.alveno.englishtest.R
 import com.alveno.englishtest.databinding.FragmentTestHomeBinding
 
+/**
+ * TestHomeFragment.onCreate reads its optional arguments under these keys.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class TestHomeFragment : Fragment() {
 
     private var param1: String? = null
@@ -34,8 +40,8 @@ class TestHomeFragment : Fragment() {
         // onDestroy.
         mp = MediaPlayer.create(requireActivity(), R.raw.click)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
     }
 

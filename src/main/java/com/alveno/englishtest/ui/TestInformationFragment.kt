@@ -11,6 +11,12 @@ import androidx.navigation.fragment.findNavController
 import com.alveno.englishtest.databinding.FragmentTestInformationBinding
 
 /**
+ * TestInformationFragment.onCreate reads its optional arguments under these keys.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * This screen has one action: returning to the previous destination.
  */
 class TestInformationFragment : Fragment() {
@@ -28,8 +34,8 @@ class TestInformationFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // With no arguments, both params stay null.
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
     }
 

@@ -1,9 +1,0 @@
-@file:JvmName("TestHomeFragmentKt")
-
-package com.alveno.englishtest.ui
-
-/**
- * These keys share their values with the strings read in TestHomeFragment.onCreate.
- */
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
